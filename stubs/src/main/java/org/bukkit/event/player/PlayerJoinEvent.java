@@ -1,0 +1,5 @@
+// Stand-in for the server.
+package org.bukkit.event.player;
+
+public record PlayerJoinEvent(org.bukkit.entity.Player getPlayer) {
+}
