@@ -58,9 +58,9 @@ public class MainTest {
     @Test
     public void timerRefusesWrongStatesAndArguments() {
         assertEquals("§cTimer läuft nicht.", timer("pause", 0));
-        assertEquals("§aTimer gestartet.", timer("start", 0));
+        assertEquals("§aTimer gestartet.", timer("start", 10));
         assertEquals("§cTimer ist nicht pausiert oder läuft nicht.", timer("resume", 0));
-        timer("start", 20);
+        assertEquals("ACTION_BAR:§b2s", timer("start", 30));
         assertEquals("§eTimer läuft bereits!", Bukkit.console.messages.get(3));
         assertFalse(main.onCommand(alex, new Command(), "timer", new String[0]));
     }
